@@ -1,0 +1,9 @@
+package net.mcreator.coconutsmoothies.procedures;
+
+public class CoconutHalfItemInInventoryTickProcedure {
+	
+	public static void execute() {
+		
+		double cococount = 0;
+	}
+}
