@@ -213,7 +213,7 @@ public class CoconutHalvesRightclickedProcedure {
 					// from x, y, z. Every step below re-runs the query and re-sorts by squared
 					// distance to pick the nearest item entity.
 					if (!world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()) {
-						CoconutSmoothiesMod.LOGGER.info("cuboo" + ((world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
+						CoconutSmoothiesMod.LOGGER.info("cuboo" + (((Entity) world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										// Squared distance keeps the same order as true distance
@@ -223,7 +223,7 @@ public class CoconutHalvesRightclickedProcedure {
 								}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof ItemEntity _itemEntity
 										? _itemEntity.m_32055_()
 										: ItemStack.f_41583_));
-						CoconutSmoothiesMod.LOGGER.info("loooomba" + !(((((world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
+						CoconutSmoothiesMod.LOGGER.info("loooomba" + !((((((Entity) world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -233,7 +233,7 @@ public class CoconutHalvesRightclickedProcedure {
 										.equals((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem
 												.m_41784_().m_128461_("time"))));
 						// Removes the nearest dropped item unless it carries the current timestamp
-						if (!((((world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
+						if (!(((((Entity) world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));

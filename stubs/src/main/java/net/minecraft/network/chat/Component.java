@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.20.1, not the game's code: only what the coconut_smoothies mod calls.
+package net.minecraft.network.chat;
+
+import net.minecraft.locale.Language;
+
+/** A plain text or a translation key, resolved through the English language file. */
+public class Component {
+	private final String text;
+	private final boolean translatable;
+
+	private Component(String text, boolean translatable) {
+		this.text = text;
+		this.translatable = translatable;
+	}
+
+	public static Component m_237113_(String text) {
+		return new Component(text, false);
+	}
+
+	public static Component m_237115_(String key) {
+		return new Component(key, true);
+	}
+
+	public String getString() {
+		return translatable ? Language.translate(text) : text;
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

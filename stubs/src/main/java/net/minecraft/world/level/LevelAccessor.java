@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1, not the game's code: only what the coconut_smoothies mod calls.
+package net.minecraft.world.level;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.AABB;
+
+public interface LevelAccessor {
+	<T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter);
+
+	boolean m_7967_(Entity entity);
+}
