@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Named values of the kinds the mod stores: strings, booleans (as bytes), doubles, ints and
- * nested compounds. write and read use the game's tag type numbers.
+ * Named values of the kinds the mod stores: strings, booleans (as bytes), doubles and nested
+ * compounds. write and read use the game's tag type numbers.
  */
 public class CompoundTag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
@@ -38,14 +38,6 @@ public class CompoundTag {
 		return tags.get(key) instanceof Double d ? d : 0;
 	}
 
-	public void m_128405_(String key, int value) {
-		tags.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return tags.get(key) instanceof Integer i ? i : 0;
-	}
-
 	public void m_128365_(String key, CompoundTag value) {
 		tags.put(key, value);
 	}
@@ -67,12 +59,10 @@ public class CompoundTag {
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : tags.entrySet()) {
 			Object v = e.getValue();
-			out.writeByte(v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof Double ? 6 : v instanceof String ? 8 : 10);
+			out.writeByte(v instanceof Byte ? 1 : v instanceof Double ? 6 : v instanceof String ? 8 : 10);
 			out.writeUTF(e.getKey());
 			if (v instanceof Byte b)
 				out.writeByte(b);
-			else if (v instanceof Integer i)
-				out.writeInt(i);
 			else if (v instanceof Double d)
 				out.writeDouble(d);
 			else if (v instanceof String s)
@@ -89,7 +79,6 @@ public class CompoundTag {
 			String key = in.readUTF();
 			tag.tags.put(key, switch (type) {
 				case 1 -> in.readByte();
-				case 3 -> in.readInt();
 				case 6 -> in.readDouble();
 				case 8 -> in.readUTF();
 				case 10 -> read(in);
