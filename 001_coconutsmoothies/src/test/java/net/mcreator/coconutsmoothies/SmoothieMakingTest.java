@@ -6,16 +6,20 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.coconutsmoothies.init.CoconutSmoothiesModItems;
 import net.mcreator.coconutsmoothies.network.CoconutSmoothiesModVariables;
+import net.mcreator.coconutsmoothies.procedures.DisplaynameofcocnutsmoothieProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 class SmoothieMakingTest {
 	private static ItemStack smoothieHeldBy(ServerPlayer player) {
@@ -85,11 +89,58 @@ class SmoothieMakingTest {
 	}
 
 	@Test
-	void aStrayDroppedHalvesNearbyIsRemovedButOtherDropsStay() {
-		Item halves = CoconutSmoothiesModItems.COCONUT_HALVES.get();
-		ItemStack strayHalves = new ItemStack(halves);
+	void theUsedHalvesIsRemovedEvenWhenDroppedButOtherDropsStay() {
+		ServerPlayer player = TestGame.newPlayer();
+		ItemStack halves = TestGame.giveHalves(player, "apple");
+		TestGame.use(player, true);
+		player.m_150109_().m_6836_(0, ItemStack.f_41583_);
+		ItemEntity dropped = new ItemEntity(player.m_9236_(), 2, 0, 1, halves);
+		player.m_9236_().m_7967_(dropped);
+		TestGame.tick(65);
+		assertTrue(dropped.m_213877_());
+
+		ItemStack strayHalves = new ItemStack(CoconutSmoothiesModItems.COCONUT_HALVES.get());
 		strayHalves.m_41784_().m_128359_("exacttime", "Sat Dec 12 06:00:00 UTC 2026");
-		assertFalse(strayRemainsAfterMaking(strayHalves));
+		assertTrue(strayRemainsAfterMaking(strayHalves));
 		assertTrue(strayRemainsAfterMaking(new ItemStack(TestGame.item("apple"))));
+	}
+
+	@Test
+	void anotherHalvesOpenedEarlierKeepsItsIngredients() {
+		ServerPlayer player = TestGame.newPlayer();
+		ItemStack other = TestGame.giveHalves(player, "kelp");
+		other.m_41784_().m_128359_("exacttime", "Sat Dec 12 06:00:00 UTC 2026");
+		player.m_150109_().f_35977_ = 1;
+		TestGame.giveHalves(player, "apple");
+		TestGame.use(player, true);
+		TestGame.tick(65);
+		assertSame(other, player.m_150109_().m_8020_(0));
+		assertEquals(TestGame.item("kelp"), TestGame.handler(other).getStackInSlot(0).m_41720_());
+		assertEquals(1, TestGame.count(player, CoconutSmoothiesModItems.COCONUT_HALVES.get()));
+	}
+
+	@Test
+	void withAFullInventoryTheTwoDroppedSmoothiesAreSeparateStacks() {
+		ServerPlayer player = TestGame.newPlayer();
+		TestGame.giveHalves(player, "kelp");
+		for (int i = 1; i < 36; i++)
+			player.m_150109_().m_6836_(i, new ItemStack(TestGame.item("kelp")));
+		TestGame.use(player, true);
+		TestGame.tick(65);
+		List<ItemEntity> drops = player.m_9236_().m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(0, 0, 0), 4, 4, 4), e -> true);
+		assertEquals(2, drops.size());
+		drops.get(0).m_32055_().m_41774_(1);
+		assertEquals(1, drops.get(1).m_32055_().m_41613_());
+	}
+
+	@Test
+	void theMixLabelStartsAfreshOnEachCall() {
+		ServerPlayer player = TestGame.newPlayer();
+		ItemStack halves = TestGame.giveHalves(player, "air", "kelp");
+		CoconutSmoothiesModVariables.PlayerVariables vars = player.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		vars.Tempitem = new ItemStack(CoconutSmoothiesModItems.COCONUT_SMOOTHIE.get());
+		DisplaynameofcocnutsmoothieProcedure.execute(player, halves);
+		DisplaynameofcocnutsmoothieProcedure.execute(player, halves);
+		assertEquals("Kelp ", vars.Tempitem.m_41784_().m_128461_("smoothie mix display"));
 	}
 }

@@ -82,9 +82,10 @@ public class CoconutHalvesRightclickedProcedure {
 						itemstack.m_41784_().m_128379_("Asembling", _setval);
 					}
 					{
-						// Tempitem is replaced by a fresh smoothie here, which drops the "time"
-						// tag set earlier; the later comparisons see an empty string for it.
+						// Tempitem is replaced by a fresh smoothie here that keeps this build's
+						// timestamp as "time", so the later comparisons find the held stack.
 						ItemStack _setval = new ItemStack(CoconutSmoothiesModItems.COCONUT_SMOOTHIE.get());
+						_setval.m_41784_().m_128359_("time", itemstack.m_41784_().m_128461_("exacttime"));
 						entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Tempitem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -196,18 +197,18 @@ public class CoconutHalvesRightclickedProcedure {
 					(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem
 							.m_41714_(Component.m_237113_((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_().m_128461_("smoothie mix display") + "smoothie"));
-					// Both spawns pass the same Tempitem stack instance to two item entities. The
-					// drops land at the click position, not where the player stands 65 ticks
-					// later.
+					// Each spawn passes its own copy of Tempitem, so the two item entities share
+					// no stack. The drops land at the click position, not where the player
+					// stands 65 ticks later.
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-								(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem);
+								(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41777_());
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-								(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem);
+								(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41777_());
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
@@ -220,7 +221,7 @@ public class CoconutHalvesRightclickedProcedure {
 					CoconutSmoothiesMod.LOGGER.info(itemstack.m_41784_().m_128461_("exacttime").equals(
 							(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()
 									.m_128461_("time")));
-					// clear every inventory slot whose stack doesn't carry the matching "exacttime" tag
+					// clear the inventory slot whose stack carries the matching "exacttime" tag
 					{
 						AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
@@ -229,12 +230,11 @@ public class CoconutHalvesRightclickedProcedure {
 								ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 								CoconutSmoothiesMod.LOGGER.info(itemstackiterator.m_41784_().m_128461_("exacttime").equals(((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()).m_128461_("time")));
-								// Because Tempitem no longer carries "time", this compares against
-								// an empty string. So every slot whose stack lacks "exacttime" is
-								// cleared, while the held stack, which does carry it, is kept.
-								if (!(itemstackiterator.m_41784_().m_128461_("exacttime")
+								// Tempitem carries this build's "time", so only the held stack,
+								// whose "exacttime" matches it, is cleared; every other slot is kept.
+								if (itemstackiterator.m_41784_().m_128461_("exacttime")
 										.equals(((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem
-												.m_41784_()).m_128461_("time")))) {
+												.m_41784_()).m_128461_("time"))) {
 									// The cursor advances on every slot, matched or not, so it
 									// stays equal to _idx.
 									int _slotid = (int) itemstack.m_41784_().m_128459_("coconut");

@@ -162,17 +162,16 @@ public class DisplaynameofcocnutsmoothieProcedure {
 								.m_128461_("displayname2")).replace("Air", ""));
 		// After the bracket passes, every "Air" substring is cut out, so an empty slot leaves an
 		// empty name. This is a plain substring replace, so a name such as "Airberry" would become
-		// "berry". This first branch overwrites the label rather than appending, which clears any
-		// text left from an earlier call.
+		// "berry". The label is cleared first, so no text is left from an earlier call.
+		(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()
+				.m_128359_("smoothie mix display", "");
 		if (!((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()
 				.m_128461_("displayname0")).isEmpty()) {
 			(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_().m_128359_(
 					"smoothie mix display", (((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem
 							.m_41784_().m_128461_("displayname0")) + " "));
 		}
-		// Appends the name plus a trailing space. If displayname0 was empty, the label from the
-		// previous call is still there and gets appended to. Example: "Mango " becomes "Mango Kiwi
-		// ".
+		// Appends the name plus a trailing space. Example: "Mango " becomes "Mango Kiwi ".
 		if (!((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()
 				.m_128461_("displayname1")).isEmpty()) {
 			(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()

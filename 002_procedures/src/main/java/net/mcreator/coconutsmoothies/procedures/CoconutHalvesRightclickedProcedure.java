@@ -66,10 +66,10 @@ public class CoconutHalvesRightclickedProcedure {
 					itemstack.m_41784_().m_128379_("Shaking", (false));
 					itemstack.m_41784_().m_128379_("Asembling", (false));
 					{
-						// This replaces Tempitem with a fresh smoothie stack. The "time" tag
-						// written before the delays does not carry over, so the later timestamp
-						// comparisons read this new stack's tags, not the earlier ones.
+						// This replaces Tempitem with a fresh smoothie stack that keeps this craft's
+						// timestamp as "time", so the later comparisons find the stack used here.
 						ItemStack _setstack = new ItemStack((ItemLike) (CoconutSmoothiesModItems.COCONUT_SMOOTHIE.get()));
+						_setstack.m_41784_().m_128359_("time", itemstack.m_41784_().m_128461_("exacttime"));
 						entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Tempitem = _setstack;
 							capability.syncPlayerVariables(entity);
@@ -156,18 +156,16 @@ public class CoconutHalvesRightclickedProcedure {
 					itemstack.m_41784_().m_128347_("coconut", 0);
 					if (entity instanceof Player _player) {
 						{
-							// This hands over the Tempitem object itself, with its count forced to
-							// 1.
-							ItemStack _setstack = (entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem;
+							// This hands over a copy of Tempitem, with its count forced to 1.
+							ItemStack _setstack = (entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41777_();
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (entity instanceof Player _player) {
 						{
-							// This gives the same Tempitem object a second time, again with its
-							// count set to 1.
-							ItemStack _setstack = (entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem;
+							// This gives a second copy, so the two smoothies share no stack.
+							ItemStack _setstack = (entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41777_();
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
@@ -182,7 +180,7 @@ public class CoconutHalvesRightclickedProcedure {
 					AtomicReference<IItemHandler> _getInv = new AtomicReference<>();
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(inv -> _getInv.set(inv));
 					if (_getInv.get() != null) {
-						// Clears every inventory slot whose item lacks the current timestamp; "coconut" tracks the slot index
+						// Clears the inventory slot whose item carries the current timestamp; "coconut" tracks the slot index
 						for (int index0 = 0; index0 < _getInv.get().getSlots(); index0++) {
 							// The loop works on a copy, so reading tags here does not change the
 							// inventory.
@@ -190,9 +188,9 @@ public class CoconutHalvesRightclickedProcedure {
 							CoconutSmoothiesMod.LOGGER.info(itemstackiterator.m_41784_().m_128461_("exacttime")
 									.equals((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem
 											.m_41784_().m_128461_("time")));
-							if (!(itemstackiterator.m_41784_().m_128461_("exacttime")
+							if (itemstackiterator.m_41784_().m_128461_("exacttime")
 									.equals((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem
-											.m_41784_().m_128461_("time")))) {
+											.m_41784_().m_128461_("time"))) {
 								{
 									IItemHandler _ihClear = entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 									if (_ihClear instanceof IItemHandlerModifiable _modHandlerClear) {
@@ -232,8 +230,8 @@ public class CoconutHalvesRightclickedProcedure {
 								.m_41784_().m_128461_("exacttime"))
 										.equals((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem
 												.m_41784_().m_128461_("time"))));
-						// Removes the nearest dropped item unless it carries the current timestamp
-						if (!(((((Entity) world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
+						// Removes the nearest dropped item if it carries the current timestamp
+						if ((((((Entity) world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
