@@ -103,7 +103,7 @@ public class CoconutHalvesRightclickedProcedure {
 											_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(cap -> _retval.set(cap.getStackInSlot(sltid).m_41777_()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (0), (itemstack))
+									}.getItemStack(0, itemstack)
 											.m_41720_())
 											.toString());
 					((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -115,7 +115,7 @@ public class CoconutHalvesRightclickedProcedure {
 											_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(cap -> _retval.set(cap.getStackInSlot(sltid).m_41777_()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (1), (itemstack))
+									}.getItemStack(1, itemstack)
 											.m_41720_())
 											.toString());
 					((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -127,7 +127,7 @@ public class CoconutHalvesRightclickedProcedure {
 											_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(cap -> _retval.set(cap.getStackInSlot(sltid).m_41777_()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (2), (itemstack))
+									}.getItemStack(2, itemstack)
 											.m_41720_())
 											.toString());
 					// The golden flag depends on the displayed names, so it follows the game
@@ -138,14 +138,14 @@ public class CoconutHalvesRightclickedProcedure {
 							_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(cap -> _retval.set(cap.getStackInSlot(sltid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (0), (itemstack))
+					}.getItemStack(0, itemstack)
 							.m_41611_().getString().contains("Gold") || new Object() {
 								public ItemStack getItemStack(int sltid, ItemStack _isc) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 									_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(cap -> _retval.set(cap.getStackInSlot(sltid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (1), (itemstack))
+							}.getItemStack(1, itemstack)
 											.m_41611_().getString().contains("Gold")
 							|| new Object() {
 								public ItemStack getItemStack(int sltid, ItemStack _isc) {
@@ -153,7 +153,7 @@ public class CoconutHalvesRightclickedProcedure {
 									_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(cap -> _retval.set(cap.getStackInSlot(sltid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (2), (itemstack))
+							}.getItemStack(2, itemstack)
 											.m_41611_().getString().contains("Gold")) {
 						{
 							boolean _setval = true;
@@ -169,7 +169,7 @@ public class CoconutHalvesRightclickedProcedure {
 											_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(cap -> _retval.set(cap.getStackInSlot(sltid).m_41777_()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (0), (itemstack))
+									}.getItemStack(0, itemstack)
 											.m_41720_())
 											.toString()
 											+ " " + ForgeRegistries.ITEMS.getKey(new Object() {
@@ -178,7 +178,7 @@ public class CoconutHalvesRightclickedProcedure {
 													_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(cap -> _retval.set(cap.getStackInSlot(sltid).m_41777_()));
 													return _retval.get();
 												}
-											}.getItemStack((int) (1), (itemstack))
+											}.getItemStack(1, itemstack)
 											.m_41720_())
 											.toString()
 											+ " "
@@ -188,7 +188,7 @@ public class CoconutHalvesRightclickedProcedure {
 													_isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(cap -> _retval.set(cap.getStackInSlot(sltid).m_41777_()));
 													return _retval.get();
 												}
-											}.getItemStack((int) (2), (itemstack))
+											}.getItemStack(2, itemstack)
 													.m_41720_())
 													.toString());
 					// This must run before the hover name is set, since that name is built from

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -68,7 +67,7 @@ public class CoconutHalvesRightclickedProcedure {
 					{
 						// This replaces Tempitem with a fresh smoothie stack that keeps this craft's
 						// timestamp as "time", so the later comparisons find the stack used here.
-						ItemStack _setstack = new ItemStack((ItemLike) (CoconutSmoothiesModItems.COCONUT_SMOOTHIE.get()));
+						ItemStack _setstack = new ItemStack(CoconutSmoothiesModItems.COCONUT_SMOOTHIE.get());
 						_setstack.m_41784_().m_128359_("time", itemstack.m_41784_().m_128461_("exacttime"));
 						entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Tempitem = _setstack;
@@ -84,7 +83,7 @@ public class CoconutHalvesRightclickedProcedure {
 									stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (0), (itemstack)).m_41720_()).toString());
+							}.getItemStack(0, itemstack).m_41720_()).toString());
 					(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()
 							.m_128359_("smoothieslot2", ForgeRegistries.ITEMS.getKey(new Object() {
 								public ItemStack getItemStack(int sltid, ItemStack stack) {
@@ -92,7 +91,7 @@ public class CoconutHalvesRightclickedProcedure {
 									stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (1), (itemstack)).m_41720_()).toString());
+							}.getItemStack(1, itemstack).m_41720_()).toString());
 					(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()
 							.m_128359_("smoothieslot3", ForgeRegistries.ITEMS.getKey(new Object() {
 								public ItemStack getItemStack(int sltid, ItemStack stack) {
@@ -100,26 +99,26 @@ public class CoconutHalvesRightclickedProcedure {
 									stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (2), (itemstack)).m_41720_()).toString());
+							}.getItemStack(2, itemstack).m_41720_()).toString());
 					if ((new Object() {
 						public ItemStack getItemStack(int sltid, ItemStack stack) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 							stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (0), (itemstack))).m_41611_().getString().contains("Gold") || new Object() {
+					}.getItemStack(0, itemstack)).m_41611_().getString().contains("Gold") || new Object() {
 						public ItemStack getItemStack(int sltid, ItemStack stack) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 							stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (1), (itemstack)).m_41611_().getString().contains("Gold") || new Object() {
+					}.getItemStack(1, itemstack).m_41611_().getString().contains("Gold") || new Object() {
 						public ItemStack getItemStack(int sltid, ItemStack stack) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 							stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (2), (itemstack)).m_41611_().getString().contains("Gold")) {
+					}.getItemStack(2, itemstack).m_41611_().getString().contains("Gold")) {
 						(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()
 								.m_128379_("IsGolden", (true));
 					}
@@ -130,21 +129,21 @@ public class CoconutHalvesRightclickedProcedure {
 									stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (0), (itemstack)).m_41720_()).toString() + " "
+							}.getItemStack(0, itemstack).m_41720_()).toString() + " "
 									+ ForgeRegistries.ITEMS.getKey(new Object() {
 										public ItemStack getItemStack(int sltid, ItemStack stack) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 											stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (1), (itemstack)).m_41720_()).toString()
+									}.getItemStack(1, itemstack).m_41720_()).toString()
 									+ " " + ForgeRegistries.ITEMS.getKey(new Object() {
 										public ItemStack getItemStack(int sltid, ItemStack stack) {
 											AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 											stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 											return _retval.get();
 										}
-									}.getItemStack((int) (2), (itemstack)).m_41720_()).toString());
+									}.getItemStack(2, itemstack).m_41720_()).toString());
 					// This runs after "smoothie mix" is written and before "smoothie mix display"
 					// is read for the hover name.
 					DisplaynameofcocnutsmoothieProcedure.execute(entity, itemstack);
