@@ -28,16 +28,11 @@ public class CoconutHalvesRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack FinalItem = ItemStack.f_41583_;
-		String string1 = "";
-		String time = "";
-		double cococount = 0;
 		CoconutSmoothiesMod.LOGGER.info(Calendar.getInstance().getTime().toString());
 		// The timestamp is stored on the held stack and on the player's Tempitem so that later the
 		// held stack can be told apart from every other slot. Both strings have one-second
 		// resolution, so calls in different seconds produce differing values.
 		itemstack.m_41784_().m_128359_("exacttime", Calendar.getInstance().getTime().toString());
-		time = Calendar.getInstance().getTime().toString();
 		((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()).m_128359_("time", Calendar.getInstance().getTime().toString());
 		CoconutSmoothiesMod.LOGGER.info("dsi is " + ((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -32,10 +32,6 @@ public class CoconutSmoothieItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		// These coordinates are read but not used by anything below.
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		CoconutSmoothiePlayerFinishesUsingItemProcedure.execute(entity, itemstack);
 		return retval;
 	}

@@ -1,9 +1,6 @@
 package net.mcreator.coconutsmoothies.procedures;
 
 public class CoconutHalfItemInInventoryTickProcedure {
-	
 	public static void execute() {
-		
-		double cococount = 0;
 	}
 }

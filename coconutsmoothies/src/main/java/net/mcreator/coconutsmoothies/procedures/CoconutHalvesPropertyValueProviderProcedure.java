@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 public class CoconutHalvesPropertyValueProviderProcedure {
 	public static double execute(ItemStack itemstack) {
 		double numberinio = 0;
-		numberinio = 0;
 		if (itemstack.m_41784_().m_128471_("Asembling")) {
 			numberinio = 1;
 			return numberinio;

@@ -26,18 +26,12 @@ public class CoconutHalvesRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// FinalItem, string1, time and cococount are assigned but never read afterwards.
-		ItemStack FinalItem = ItemStack.f_41583_;
-		String string1 = "";
-		String time = "";
-		double cococount = 0;
 		CoconutSmoothiesMod.LOGGER.info(Calendar.getInstance().getTime().toString());
 		// This records the current time, formatted with Date.toString, on the held stack. It has
 		// one-second resolution, so two uses within the same second get the same value. Later
 		// steps treat an item as "this one" when its "exacttime" equals the player's Tempitem
 		// "time".
 		itemstack.m_41784_().m_128359_("exacttime", Calendar.getInstance().getTime().toString());
-		time = Calendar.getInstance().getTime().toString();
 		entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CoconutSmoothiesModVariables.PlayerVariables()).Tempitem.m_41784_().m_128359_("time", Calendar.getInstance().getTime().toString());
 		CoconutSmoothiesMod.LOGGER.info("dsi is "

@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class CoconutSmoothiePropertyValueProvideryellowProcedure {
 	public static double execute(ItemStack itemstack) {
 		double Number = 0;
-		Number = 0;
 		if (itemstack.m_41784_().m_128461_("smoothie mix").contains("glow_berries")) {
 			Number = 1;
 			return Number;

@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 public class CoconutSmoothieVariableProviderorangeProcedure {
 	public static double execute(ItemStack itemstack) {
 		double Number = 0;
-		Number = 0;
 		if (itemstack.m_41784_().m_128461_("smoothie mix").contains("minecraft:carrot") || itemstack.m_41784_().m_128461_("smoothie mix").contains("minecraft:pumpkin")) {
 			Number = 1;
 		} else {

@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 public class CoconutSmoothieVariableProviderredProcedure {
 	public static double execute(ItemStack itemstack) {
 		double Number = 0;
-		Number = 0;
 		if (itemstack.m_41784_().m_128461_("smoothie mix").contains("sweet") || itemstack.m_41784_().m_128461_("smoothie mix").contains("minecraft:apple")) {
 			Number = 1;
 		} else {

@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class CoconuthalveswhenasemblingProcedure {
 	public static double execute(ItemStack itemstack) {
 		double numberinio = 0;
-		numberinio = 0;
 		if (itemstack.m_41784_().m_128471_("Shaking")) {
 			numberinio = 1;
 			return numberinio;

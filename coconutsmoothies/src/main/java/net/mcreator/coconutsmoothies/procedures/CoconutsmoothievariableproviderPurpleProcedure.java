@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class CoconutsmoothievariableproviderPurpleProcedure {
 	public static double execute(ItemStack itemstack) {
 		double Number = 0;
-		Number = 0;
 		if (itemstack.m_41784_().m_128461_("smoothie mix").contains("minecraft:chorus_fruit")) {
 			Number = 1;
 			return Number;

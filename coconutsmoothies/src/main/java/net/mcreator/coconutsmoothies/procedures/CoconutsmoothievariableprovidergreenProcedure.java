@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 public class CoconutsmoothievariableprovidergreenProcedure {
 	public static double execute(ItemStack itemstack) {
 		double Number = 0;
-		Number = 0;
 		if (itemstack.m_41784_().m_128461_("smoothie mix").contains("minecraft:melon") || itemstack.m_41784_().m_128461_("smoothie mix").contains("kelp")) {
 			Number = 1;
 		} else {
