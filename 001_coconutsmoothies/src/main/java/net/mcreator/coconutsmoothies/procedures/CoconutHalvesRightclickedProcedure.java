@@ -47,35 +47,17 @@ public class CoconutHalvesRightclickedProcedure {
 		}
 		// The "making" flag stops a second build from being queued while one is pending.
 		if ((entity.m_6144_()) && !(itemstack.m_41784_().m_128471_("making"))) {
-			{
-				boolean _setval = true;
-				itemstack.m_41784_().m_128379_("making", _setval);
-			}
+			itemstack.m_41784_().m_128379_("making", true);
 			if (entity instanceof Player _player)
 				_player.m_6915_();
-			{
-				boolean _setval = true;
-				itemstack.m_41784_().m_128379_("Asembling", _setval);
-			}
+			itemstack.m_41784_().m_128379_("Asembling", true);
 			// assembling phase, then shaking phase, then the smoothie is built from the first three slots
 			CoconutSmoothiesMod.queueServerWork(25, () -> {
-				{
-					boolean _setval = false;
-					itemstack.m_41784_().m_128379_("Asembling", _setval);
-				}
-				{
-					boolean _setval = true;
-					itemstack.m_41784_().m_128379_("Shaking", _setval);
-				}
+				itemstack.m_41784_().m_128379_("Asembling", false);
+				itemstack.m_41784_().m_128379_("Shaking", true);
 				CoconutSmoothiesMod.queueServerWork(40, () -> {
-					{
-						boolean _setval = false;
-						itemstack.m_41784_().m_128379_("Shaking", _setval);
-					}
-					{
-						boolean _setval = false;
-						itemstack.m_41784_().m_128379_("Asembling", _setval);
-					}
+					itemstack.m_41784_().m_128379_("Shaking", false);
+					itemstack.m_41784_().m_128379_("Asembling", false);
 					{
 						// Tempitem is replaced by a fresh smoothie here that keeps this build's
 						// timestamp as "time", so the later comparisons find the held stack.
@@ -150,11 +132,8 @@ public class CoconutHalvesRightclickedProcedure {
 								}
 							}.getItemStack(2, itemstack)
 											.m_41611_().getString().contains("Gold")) {
-						{
-							boolean _setval = true;
-							(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables()))
-									.Tempitem.m_41784_().m_128379_("IsGolden", _setval);
-						}
+						(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables()))
+								.Tempitem.m_41784_().m_128379_("IsGolden", true);
 					}
 					((entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_())
 							.m_128359_("smoothie mix",
@@ -242,10 +221,7 @@ public class CoconutHalvesRightclickedProcedure {
 											_modHandler.setStackInSlot(_slotid, _setstack);
 									});
 								}
-								{
-									double _setval = itemstack.m_41784_().m_128459_("coconut") + 1;
-									itemstack.m_41784_().m_128347_("coconut", _setval);
-								}
+								itemstack.m_41784_().m_128347_("coconut", itemstack.m_41784_().m_128459_("coconut") + 1);
 							}
 						}
 					}
@@ -258,20 +234,11 @@ public class CoconutHalvesRightclickedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					{
-						// All three flags are cleared last, which reopens the item for the next
-						// sneak-use.
-						boolean _setval = false;
-						itemstack.m_41784_().m_128379_("Asembling", _setval);
-					}
-					{
-						boolean _setval = false;
-						itemstack.m_41784_().m_128379_("Shaking", _setval);
-					}
-					{
-						boolean _setval = false;
-						itemstack.m_41784_().m_128379_("making", _setval);
-					}
+					// All three flags are cleared last, which reopens the item for the next
+					// sneak-use.
+					itemstack.m_41784_().m_128379_("Asembling", false);
+					itemstack.m_41784_().m_128379_("Shaking", false);
+					itemstack.m_41784_().m_128379_("making", false);
 				});
 			});
 		}
