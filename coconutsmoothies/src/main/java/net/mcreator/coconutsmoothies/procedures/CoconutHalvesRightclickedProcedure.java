@@ -187,12 +187,12 @@ public class CoconutHalvesRightclickedProcedure {
 								{
 									IItemHandler _ihClear = entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 									if (_ihClear instanceof IItemHandlerModifiable _modHandlerClear) {
-										int _tagCount = (int) itemstack.m_41784_().m_128459_("coconut");
+										int _slotid = (int) itemstack.m_41784_().m_128459_("coconut");
 										// An item stack of the air block is empty, so writing it
 										// empties the slot.
 										ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 										_setstack.m_41764_(1);
-										_modHandlerClear.setStackInSlot(_tagCount, _setstack);
+										_modHandlerClear.setStackInSlot(_slotid, _setstack);
 									}
 								}
 							}

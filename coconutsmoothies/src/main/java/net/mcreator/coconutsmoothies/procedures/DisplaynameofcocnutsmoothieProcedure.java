@@ -29,12 +29,12 @@ public class DisplaynameofcocnutsmoothieProcedure {
 							// Returns a copy of the stack in slot sltid of the item's handler.
 							// When the item has no handler it returns the empty stack, and slot 1
 							// then records the registry id of that empty stack's item.
-							public ItemStack getItemStack(int sltid, ItemStack itestack) {
+							public ItemStack getItemStack(int sltid, ItemStack stack) {
 								// The lambda cannot assign a local variable, so the
 								// AtomicReference carries the result out of ifPresent and starts
 								// as the empty stack.
 								AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
-								itestack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
+								stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 									// The stack is copied here, so the read leaves the item's own
 									// inventory untouched.
 									retval.set(capability.getStackInSlot(sltid).m_41777_());
@@ -46,9 +46,9 @@ public class DisplaynameofcocnutsmoothieProcedure {
 				.m_128359_("smoothieslot2",
 						ForgeRegistries.ITEMS.getKey(new Object() {
 							// Same lookup for slot 2.
-							public ItemStack getItemStack(int sltid, ItemStack itestack) {
+							public ItemStack getItemStack(int sltid, ItemStack stack) {
 								AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
-								itestack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
+								stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 									retval.set(capability.getStackInSlot(sltid).m_41777_());
 								});
 								return retval.get();
@@ -58,9 +58,9 @@ public class DisplaynameofcocnutsmoothieProcedure {
 				.m_128359_("smoothieslot3",
 						ForgeRegistries.ITEMS.getKey(new Object() {
 							// Same lookup for slot 3, slot index 2.
-							public ItemStack getItemStack(int sltid, ItemStack itestack) {
+							public ItemStack getItemStack(int sltid, ItemStack stack) {
 								AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
-								itestack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
+								stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 									retval.set(capability.getStackInSlot(sltid).m_41777_());
 								});
 								return retval.get();
@@ -71,9 +71,9 @@ public class DisplaynameofcocnutsmoothieProcedure {
 					// First pass stores the raw display name of slot index 0. The next passes
 					// overwrite it, so the order of the three cleanup steps decides the final
 					// text.
-					public ItemStack getItemStack(int sltid, ItemStack itestack) {
+					public ItemStack getItemStack(int sltid, ItemStack stack) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
-						itestack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return retval.get();
@@ -82,9 +82,9 @@ public class DisplaynameofcocnutsmoothieProcedure {
 		(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()
 				.m_128359_("displayname1", (new Object() {
 					// Raw display name of slot index 1, overwritten below.
-					public ItemStack getItemStack(int sltid, ItemStack itestack) {
+					public ItemStack getItemStack(int sltid, ItemStack stack) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
-						itestack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return retval.get();
@@ -93,9 +93,9 @@ public class DisplaynameofcocnutsmoothieProcedure {
 		(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()
 				.m_128359_("displayname2", (new Object() {
 					// Raw display name of slot index 2, overwritten below.
-					public ItemStack getItemStack(int sltid, ItemStack itestack) {
+					public ItemStack getItemStack(int sltid, ItemStack stack) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
-						itestack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return retval.get();
@@ -106,9 +106,9 @@ public class DisplaynameofcocnutsmoothieProcedure {
 					// The name is read from the stack again and loses every "[". The "]" pass
 					// below then works on this stored value. For "[Mango]" the two passes give
 					// "Mango".
-					public ItemStack getItemStack(int sltid, ItemStack itestack) {
+					public ItemStack getItemStack(int sltid, ItemStack stack) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
-						itestack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return retval.get();
@@ -117,9 +117,9 @@ public class DisplaynameofcocnutsmoothieProcedure {
 		(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()
 				.m_128359_("displayname1", (new Object() {
 					// Same "[" removal for displayname1.
-					public ItemStack getItemStack(int sltid, ItemStack itestack) {
+					public ItemStack getItemStack(int sltid, ItemStack stack) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
-						itestack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return retval.get();
@@ -128,9 +128,9 @@ public class DisplaynameofcocnutsmoothieProcedure {
 		(entity.getCapability(CoconutSmoothiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CoconutSmoothiesModVariables.PlayerVariables())).Tempitem.m_41784_()
 				.m_128359_("displayname2", (new Object() {
 					// Same "[" removal for displayname2.
-					public ItemStack getItemStack(int sltid, ItemStack itestack) {
+					public ItemStack getItemStack(int sltid, ItemStack stack) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
-						itestack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent((IItemHandler capability) -> {
 							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return retval.get();

@@ -63,7 +63,7 @@ public class SmoothiethingScreen extends AbstractContainerScreen<SmoothiethingMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Escape closes through the player's container close, not just the screen, so the menu
@@ -71,7 +71,7 @@ public class SmoothiethingScreen extends AbstractContainerScreen<SmoothiethingMe
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
